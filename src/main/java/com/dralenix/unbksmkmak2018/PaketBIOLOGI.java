@@ -1,0 +1,190 @@
+package com.dralenix.unbksmkmak2018;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Pages loaded into the WebView rely on JavaScript, which is switched on below, so the lint
+ * warning is suppressed for the whole class.
+ */
+@SuppressLint("SetJavaScriptEnabled")
+public class PaketBIOLOGI extends Activity {
+
+	private InterstitialAd interstitial;
+	TextView namaNegara, infoNegara;
+	String nama_negara;
+	private AdView mAdView;
+	private WebView webView;
+	
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		setContentView(R.layout.activity_detail_tutor);
+		
+		// The progress bar is hidden only when a network is active or connecting; offline it stays
+		// visible.
+		if(isOnline() == true){ 
+			findViewById(R.id.progressBar).setVisibility(View.GONE);
+		}
+		
+        // Look up the AdView as a resource and load a request.
+        mAdView = (AdView) this.findViewById(R.id.adView);
+        mAdView.loadAd(new AdRequest.Builder().build());
+
+		// The interstitial is only loaded here; it appears only if displayInterstitial() is called
+		// after loading finishes.
+		interstitial = new InterstitialAd(this);
+		interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+		
+
+        // Create ad request.
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        // Begin loading your interstitial.
+        interstitial.loadAd(adRequest);
+       
+		webView = (WebView) findViewById(R.id.webView1);
+		
+		
+		namaNegara = (TextView)findViewById(R.id.nama_tutor);
+		infoNegara = (TextView)findViewById(R.id.info_tutor);
+		Intent myIntent = getIntent(); 
+		// The "nama_negara" extra must be present, because setInfo calls a method on it and a null
+		// would throw.
+		nama_negara = myIntent.getStringExtra("nama_negara");
+		namaNegara.setText(nama_negara);
+		
+		
+	    
+		// The page is chosen from the title sent by the caller, so the caller's strings must match
+		// the ones in setInfo.
+		setInfo(nama_negara);
+		WebSettings webSettings = webView.getSettings();
+	    webSettings.setJavaScriptEnabled(true);
+	}
+	
+	
+
+	/**
+	 * Maps a package title to a bundled HTML asset. Matching ignores case, and a title with no
+	 * match leaves the WebView empty. The file letter sits one step behind the title letter:
+	 * "PAKET B" opens biologiA.html and "PAKET A" opens biologi.html.
+	 */
+	public void setInfo(String negara){
+		if(negara.equalsIgnoreCase("BIOLOGI PAKET A")){
+			 webView.loadUrl("file:///android_asset/biologi.html");
+		}
+		else if(negara.equalsIgnoreCase("BIOLOGI PAKET B")){
+			webView.loadUrl("file:///android_asset/biologiA.html");
+		}
+		else if(negara.equalsIgnoreCase("BIOLOGI PAKET C")){
+			webView.loadUrl("file:///android_asset/biologiB.html");
+		}
+		else if(negara.equalsIgnoreCase("BIOLOGI PAKET D")){
+			webView.loadUrl("file:///android_asset/biologiC.html");
+		}
+		else if(negara.equalsIgnoreCase("BIOLOGI PAKET E")){
+			webView.loadUrl("file:///android_asset/biologiD.html");
+		}
+		else if(negara.equalsIgnoreCase("BIOLOGI PAKET F")){
+			webView.loadUrl("file:///android_asset/biologiE.html");
+		}
+		else if(negara.equalsIgnoreCase("BIOLOGI PAKET G")){
+			webView.loadUrl("file:///android_asset/biologiF.html");
+		}
+		else if(negara.equalsIgnoreCase("BIOLOGI PAKET H")){
+			webView.loadUrl("file:///android_asset/biologiG.html");
+		}
+		else if(negara.equalsIgnoreCase("BIOLOGI TRY OUT A")){
+			webView.loadUrl("file:///android_asset/biologiTA.html");
+		}
+		else if(negara.equalsIgnoreCase("BIOLOGI TRY OUT B")){
+			webView.loadUrl("file:///android_asset/biologiTB.html");
+		}
+		else if(negara.equalsIgnoreCase("BIOLOGI TRY OUT C")){
+			webView.loadUrl("file:///android_asset/biologiTC.html");
+		}
+	}
+	
+	
+	
+
+	
+    @Override
+    public void onStart() {
+    	super.onStart();
+
+    }
+    
+    @Override
+    public void onStop() {
+    	super.onStop();
+ 
+    }
+    
+    @Override
+    public void onPause() {
+        super.onPause();
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        
+     
+    }
+
+    @Override
+    protected void onDestroy() {
+   		super.onDestroy();
+   
+
+    }
+    
+		// Invoke displayInterstitial() when you are ready to display an interstitial.
+		public void displayInterstitial() {
+		  // show() runs only once the ad has finished loading, so an early call does nothing.
+		  if (interstitial.isLoaded()) {
+		    interstitial.show();
+		  }
+		}
+
+    
+    
+    
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+		 
+		 
+    /**
+     * Returns true for a connecting network as well as a connected one, and false when there is no
+     * active network.
+     */
+    public boolean isOnline() {
+    	ConnectivityManager cm = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
+    	NetworkInfo netInfo = cm.getActiveNetworkInfo();
+    	if (netInfo != null && netInfo.isConnectedOrConnecting()) {
+    	return true;
+    	}
+    	return false;
+    }
+		
+}

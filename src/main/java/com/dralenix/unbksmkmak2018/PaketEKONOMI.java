@@ -1,0 +1,178 @@
+package com.dralenix.unbksmkmak2018;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * JavaScript is enabled on the WebView below, so the lint warning is suppressed for the whole
+ * class.
+ */
+@SuppressLint("SetJavaScriptEnabled")
+public class PaketEKONOMI extends Activity {
+
+	private InterstitialAd interstitial;
+	TextView namaNegara, infoNegara;
+	String nama_negara;
+	private AdView mAdView;
+	private WebView webView;
+	
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		setContentView(R.layout.activity_detail_tutor);
+		
+		// The progress bar is hidden only when a network is active or connecting; offline it stays
+		// visible.
+		if(isOnline() == true){ 
+			findViewById(R.id.progressBar).setVisibility(View.GONE);
+		}
+		
+        // Look up the AdView as a resource and load a request.
+        mAdView = (AdView) this.findViewById(R.id.adView);
+        mAdView.loadAd(new AdRequest.Builder().build());
+
+		// The interstitial is only loaded here; it appears only if displayInterstitial() is called
+		// after loading finishes.
+		interstitial = new InterstitialAd(this);
+		interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+		
+
+        // Create ad request.
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        // Begin loading your interstitial.
+        interstitial.loadAd(adRequest);
+       
+		webView = (WebView) findViewById(R.id.webView1);
+		
+		
+		namaNegara = (TextView)findViewById(R.id.nama_tutor);
+		infoNegara = (TextView)findViewById(R.id.info_tutor);
+		Intent myIntent = getIntent(); 
+		// The "nama_negara" extra must be present, because setInfo calls a method on it and a null
+		// would throw.
+		nama_negara = myIntent.getStringExtra("nama_negara");
+		namaNegara.setText(nama_negara);
+		
+		
+	    
+		// The page is chosen from the title sent by the caller, so the caller's strings must match
+		// the ones in setInfo.
+		setInfo(nama_negara);
+		WebSettings webSettings = webView.getSettings();
+	    webSettings.setJavaScriptEnabled(true);
+	}
+	
+	
+
+	/**
+	 * Maps a package title to a bundled HTML asset. Matching ignores case, so letter case in the
+	 * title does not matter, but spacing and brackets must match exactly. The "LATIHAN" title
+	 * opens ekonomi.html, and a title with no match leaves the WebView empty.
+	 */
+	public void setInfo(String negara){
+		if(negara.equalsIgnoreCase("Soal UNBK SMA IPS (Ekonomi) A")){
+			 webView.loadUrl("file:///android_asset/ekonomiA.html");
+		}
+		else if(negara.equalsIgnoreCase("Soal UNBK SMA IPS (Ekonomi) B")){
+			webView.loadUrl("file:///android_asset/ekonomiB.html");
+		}
+		else if(negara.equalsIgnoreCase("Soal UNBK SMA IPS (Ekonomi) C")){
+			webView.loadUrl("file:///android_asset/ekonomiC.html");
+		}
+		else if(negara.equalsIgnoreCase("Soal UNBK SMA IPS (Ekonomi) D")){
+			webView.loadUrl("file:///android_asset/ekonomiD.html");
+		}
+		else if(negara.equalsIgnoreCase("Soal UNBK SMA IPS (Ekonomi) E")){
+			webView.loadUrl("file:///android_asset/ekonomiE.html");
+		}
+		else if(negara.equalsIgnoreCase("Soal UNBK SMA IPS (Ekonomi) F")){
+			webView.loadUrl("file:///android_asset/ekonomiF.html");
+		}
+		else if(negara.equalsIgnoreCase("Soal UNBK SMA IPS (Ekonomi) LATIHAN")){
+			webView.loadUrl("file:///android_asset/ekonomi.html");
+		}
+	}
+	
+	
+	
+
+	
+    @Override
+    public void onStart() {
+    	super.onStart();
+
+    }
+    
+    @Override
+    public void onStop() {
+    	super.onStop();
+ 
+    }
+    
+    @Override
+    public void onPause() {
+        super.onPause();
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        
+     
+    }
+
+    @Override
+    protected void onDestroy() {
+   		super.onDestroy();
+   
+
+    }
+    
+		// Invoke displayInterstitial() when you are ready to display an interstitial.
+		public void displayInterstitial() {
+		  // show() runs only once the ad has finished loading, so an early call does nothing.
+		  if (interstitial.isLoaded()) {
+		    interstitial.show();
+		  }
+		}
+
+    
+    
+    
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+		 
+		 
+    /**
+     * Returns true for a connecting network as well as a connected one, and false when there is no
+     * active network.
+     */
+    public boolean isOnline() {
+    	ConnectivityManager cm = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
+    	NetworkInfo netInfo = cm.getActiveNetworkInfo();
+    	if (netInfo != null && netInfo.isConnectedOrConnecting()) {
+    	return true;
+    	}
+    	return false;
+    }
+		
+}

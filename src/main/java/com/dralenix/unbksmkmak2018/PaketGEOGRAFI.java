@@ -1,0 +1,190 @@
+package com.dralenix.unbksmkmak2018;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * JavaScript is enabled on the WebView below, so the lint warning is suppressed for the whole
+ * class.
+ */
+@SuppressLint("SetJavaScriptEnabled")
+public class PaketGEOGRAFI extends Activity {
+
+	private InterstitialAd interstitial;
+	TextView namaNegara, infoNegara;
+	String nama_negara;
+	private AdView mAdView;
+	private WebView webView;
+	
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		setContentView(R.layout.activity_detail_tutor);
+		
+		// The progress bar is hidden only when a network is active or connecting; offline it stays
+		// visible.
+		if(isOnline() == true){ 
+			findViewById(R.id.progressBar).setVisibility(View.GONE);
+		}
+		
+        // Look up the AdView as a resource and load a request.
+        mAdView = (AdView) this.findViewById(R.id.adView);
+        mAdView.loadAd(new AdRequest.Builder().build());
+
+		// The interstitial is only loaded here; it appears only if displayInterstitial() is called
+		// after loading finishes.
+		interstitial = new InterstitialAd(this);
+		interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+		
+
+        // Create ad request.
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        // Begin loading your interstitial.
+        interstitial.loadAd(adRequest);
+       
+		webView = (WebView) findViewById(R.id.webView1);
+		
+		
+		namaNegara = (TextView)findViewById(R.id.nama_tutor);
+		infoNegara = (TextView)findViewById(R.id.info_tutor);
+		Intent myIntent = getIntent(); 
+		// The "nama_negara" extra must be present, because setInfo calls a method on it and a null
+		// would throw.
+		nama_negara = myIntent.getStringExtra("nama_negara");
+		namaNegara.setText(nama_negara);
+		
+		
+	    
+		// The page is chosen from the title sent by the caller, so the caller's strings must match
+		// the ones in setInfo.
+		setInfo(nama_negara);
+		WebSettings webSettings = webView.getSettings();
+	    webSettings.setJavaScriptEnabled(true);
+	}
+	
+	
+
+	/**
+	 * Maps a package title to a bundled HTML asset, with letters A to J opening geografiA to
+	 * geografiJ. Matching ignores case but needs the exact spacing and brackets. "(LATIHAN)" opens
+	 * geografi.html, and any other title leaves the WebView empty.
+	 */
+	public void setInfo(String negara){
+		if(negara.equalsIgnoreCase("Geografi UNBK SMA IPS A")){
+			 webView.loadUrl("file:///android_asset/geografiA.html");
+		}
+		else if(negara.equalsIgnoreCase("Geografi UNBK SMA IPS B")){
+			webView.loadUrl("file:///android_asset/geografiB.html");
+		}
+		else if(negara.equalsIgnoreCase("Geografi UNBK SMA IPS C")){
+			webView.loadUrl("file:///android_asset/geografiC.html");
+		}
+		else if(negara.equalsIgnoreCase("Geografi UNBK SMA IPS D")){
+			webView.loadUrl("file:///android_asset/geografiD.html");
+		}
+		else if(negara.equalsIgnoreCase("Geografi UNBK SMA IPS E")){
+			webView.loadUrl("file:///android_asset/geografiE.html");
+		}
+		else if(negara.equalsIgnoreCase("Geografi UNBK SMA IPS F")){
+			webView.loadUrl("file:///android_asset/geografiF.html");
+		}
+		else if(negara.equalsIgnoreCase("Geografi UNBK SMA IPS G")){
+			webView.loadUrl("file:///android_asset/geografiG.html");
+		}
+		else if(negara.equalsIgnoreCase("Geografi UNBK SMA IPS H")){
+			webView.loadUrl("file:///android_asset/geografiH.html");
+		}
+		else if(negara.equalsIgnoreCase("Geografi UNBK SMA IPS I")){
+			webView.loadUrl("file:///android_asset/geografiI.html");
+		}
+		else if(negara.equalsIgnoreCase("Geografi UNBK SMA IPS J")){
+			webView.loadUrl("file:///android_asset/geografiJ.html");
+		}
+		else if(negara.equalsIgnoreCase("Geografi UNBK SMA IPS (LATIHAN)")){
+			webView.loadUrl("file:///android_asset/geografi.html");
+		}
+	}
+	
+	
+	
+
+	
+    @Override
+    public void onStart() {
+    	super.onStart();
+
+    }
+    
+    @Override
+    public void onStop() {
+    	super.onStop();
+ 
+    }
+    
+    @Override
+    public void onPause() {
+        super.onPause();
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        
+     
+    }
+
+    @Override
+    protected void onDestroy() {
+   		super.onDestroy();
+   
+
+    }
+    
+		// Invoke displayInterstitial() when you are ready to display an interstitial.
+		public void displayInterstitial() {
+		  // show() runs only once the ad has finished loading, so an early call does nothing.
+		  if (interstitial.isLoaded()) {
+		    interstitial.show();
+		  }
+		}
+
+    
+    
+    
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+		 
+		 
+    /**
+     * Returns true for a connecting network as well as a connected one, and false when there is no
+     * active network.
+     */
+    public boolean isOnline() {
+    	ConnectivityManager cm = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
+    	NetworkInfo netInfo = cm.getActiveNetworkInfo();
+    	if (netInfo != null && netInfo.isConnectedOrConnecting()) {
+    	return true;
+    	}
+    	return false;
+    }
+		
+}
