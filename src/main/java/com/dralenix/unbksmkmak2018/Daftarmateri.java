@@ -221,9 +221,7 @@ public class Daftarmateri extends Activity {
 				i.setType("text/plain");  
 
 				i.putExtra(Intent.EXTRA_SUBJECT,"Soal UNBK SMA SMK 2018 https://play.google.com/store/apps/details?id=com.dralenix.unbksmkmak2018");  
-				// EXTRA_TEXT is given a boolean, not a string, so the shared link travels only in
-				// the subject.
-				i.putExtra(Intent.EXTRA_TEXT,true);              
+				i.putExtra(Intent.EXTRA_TEXT,"Soal UNBK SMA SMK 2018 https://play.google.com/store/apps/details?id=com.dralenix.unbksmkmak2018");
 				startActivity(Intent.createChooser(i, "Bagikan Aplikasi"));
 
 

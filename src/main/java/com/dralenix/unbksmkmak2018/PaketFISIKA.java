@@ -93,7 +93,7 @@ public class PaketFISIKA extends Activity {
 			webView.loadUrl("file:///android_asset/fisikaA.html");
 		}
 		else if(negara.equalsIgnoreCase("fisika PAKET c")){
-			webView.loadUrl("file:///android_asset/fisikaC.html");
+			webView.loadUrl("file:///android_asset/fisikaB.html");
 		}
 		else if(negara.equalsIgnoreCase("fisika PAKET D")){
 			webView.loadUrl("file:///android_asset/fisikaC.html");

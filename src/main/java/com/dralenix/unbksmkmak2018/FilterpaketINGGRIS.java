@@ -1,0 +1,80 @@
+package com.dralenix.unbksmkmak2018;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+public class FilterpaketINGGRIS extends Activity {
+
+	private InterstitialAd interstitial;
+	private AdView mAdView;
+
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_filter);
+		if (isOnline()) {
+			findViewById(R.id.progressBar).setVisibility(View.GONE);
+		}
+		mAdView = (AdView) findViewById(R.id.adView);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		mAdView.loadAd(adRequest);
+
+		interstitial = new InterstitialAd(FilterpaketINGGRIS.this);
+		interstitial.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
+		AdRequest adRequest1 = new AdRequest.Builder().build();
+		interstitial.loadAd(adRequest1);
+
+		// Each entry is sent unchanged to PaketINGGRIS and must match one of its setInfo branches.
+		final String[] negara = {"Bahasa Inggris UNBK SMA A",
+				"Bahasa Inggris UNBK SMA B",
+				"Bahasa Inggris UNBK SMA C"
+		};
+
+		String[] detail = {"Soal UNBK SMA 2018",
+				"Soal UNBK SMA 2018",
+				"Soal UNBK SMA 2018"
+		};
+
+		ListView lv = (ListView) findViewById(R.id.list_view);
+		lv.setAdapter(new ListAdapter(this, negara, detail));
+
+		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				Intent intent = new Intent(getApplicationContext(), PaketINGGRIS.class);
+				intent.putExtra("nama_negara", negara[position]);
+				startActivity(intent);
+			}
+		});
+	}
+
+	public void onStart() {
+		displayInterstitial();
+		super.onStart();
+	}
+
+	public void displayInterstitial() {
+		if (interstitial.isLoaded()) {
+			interstitial.show();
+		}
+	}
+
+	public boolean isOnline() {
+		ConnectivityManager cm =
+				(ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo netInfo = cm.getActiveNetworkInfo();
+		if (netInfo != null && netInfo.isConnectedOrConnecting()) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,71 @@
+package com.dralenix.unbksmkmak2018;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+@SuppressLint("SetJavaScriptEnabled")
+public class PaketTRYOUTIPA1 extends Activity {
+
+	private InterstitialAd interstitial;
+	TextView namaNegara;
+	String nama_negara;
+	private AdView mAdView;
+	private WebView webView;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_detail_tutor);
+		if(isOnline() == true){
+			findViewById(R.id.progressBar).setVisibility(View.GONE);
+		}
+		mAdView = (AdView) this.findViewById(R.id.adView);
+		mAdView.loadAd(new AdRequest.Builder().build());
+		interstitial = new InterstitialAd(this);
+		interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+		interstitial.loadAd(new AdRequest.Builder().build());
+
+		webView = (WebView) findViewById(R.id.webView1);
+		namaNegara = (TextView)findViewById(R.id.nama_tutor);
+		nama_negara = getIntent().getStringExtra("nama_negara");
+		namaNegara.setText(nama_negara);
+		setInfo(nama_negara);
+		webView.getSettings().setJavaScriptEnabled(true);
+	}
+
+	/**
+	 * Maps a package title to a bundled HTML asset, with letters A to C opening tryoutipa1A to
+	 * tryoutipa1C. Matching ignores case, and a title with no match leaves the WebView empty.
+	 */
+	public void setInfo(String negara){
+		if(negara.equalsIgnoreCase("Try Out IPA (B) Paket A")){
+			webView.loadUrl("file:///android_asset/tryoutipa1A.html");
+		}
+		else if(negara.equalsIgnoreCase("Try Out IPA (B) Paket B")){
+			webView.loadUrl("file:///android_asset/tryoutipa1B.html");
+		}
+		else if(negara.equalsIgnoreCase("Try Out IPA (B) Paket C")){
+			webView.loadUrl("file:///android_asset/tryoutipa1C.html");
+		}
+	}
+
+	public boolean isOnline() {
+		ConnectivityManager cm = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo netInfo = cm.getActiveNetworkInfo();
+		if (netInfo != null && netInfo.isConnectedOrConnecting()) {
+			return true;
+		}
+		return false;
+	}
+}
