@@ -41,7 +41,7 @@ public class Daftarmateri extends Activity {
 			findViewById(R.id.progressBar).setVisibility(View.GONE);
 		}
 		
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
@@ -88,7 +88,7 @@ public class Daftarmateri extends Activity {
 				"Soal UNBK SMA (UNBK MOBILE) 2018 + SBMPTN"
 		};
 		// Find the ListView resource. 
-		ListView listView1 = (ListView) findViewById( R.id.list_view );
+		ListView listView1 = findViewById( R.id.list_view );
 		listView1.setAdapter(new ListAdapter(this, menu, detail));
 
         // ListView Item Click Listener

@@ -35,7 +35,7 @@ public class Filterpaket5 extends Activity {
 		if (isOnline()) {
 			findViewById(R.id.progressBar).setVisibility(View.GONE);
 		}
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
@@ -104,7 +104,7 @@ public class Filterpaket5 extends Activity {
 				"img05", "img05"
 		};
 
-		lv = (ListView) findViewById(R.id.list_view);
+		lv = findViewById(R.id.list_view);
 
 		adapter = new ListAdapter(this, negara, detail);
 		lv.setAdapter(adapter);

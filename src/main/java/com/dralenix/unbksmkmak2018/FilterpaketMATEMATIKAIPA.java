@@ -25,7 +25,7 @@ public class FilterpaketMATEMATIKAIPA extends Activity {
 		if (isOnline()) {
 			findViewById(R.id.progressBar).setVisibility(View.GONE);
 		}
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
@@ -45,7 +45,7 @@ public class FilterpaketMATEMATIKAIPA extends Activity {
 				"Soal UNBK SMA 2018"
 		};
 
-		ListView lv = (ListView) findViewById(R.id.list_view);
+		ListView lv = findViewById(R.id.list_view);
 		lv.setAdapter(new ListAdapter(this, negara, detail));
 
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {

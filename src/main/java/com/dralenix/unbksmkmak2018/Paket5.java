@@ -30,7 +30,7 @@ public class Paket5 extends Activity{
 			findViewById(R.id.progressBar).setVisibility(View.GONE);
 		}      
 
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
@@ -39,9 +39,9 @@ public class Paket5 extends Activity{
 		AdRequest adRequest1 = new AdRequest.Builder().build();
 		interstitial.loadAd(adRequest1);
 
-		webView =(WebView) findViewById(R.id.webView1);
-		namaNegara = (TextView)findViewById(R.id.nama_tutor);
-		infoNegara = (TextView)findViewById(R.id.info_tutor);
+		webView = findViewById(R.id.webView1);
+		namaNegara = findViewById(R.id.nama_tutor);
+		infoNegara = findViewById(R.id.info_tutor);
 
 		// The extra is expected to be present. setInfo calls equalsIgnoreCase on it, so a null
 		// value throws from onCreate.

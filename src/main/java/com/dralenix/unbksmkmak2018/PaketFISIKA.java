@@ -43,7 +43,7 @@ public class PaketFISIKA extends Activity {
 		}
 		
         // Look up the AdView as a resource and load a request.
-        mAdView = (AdView) this.findViewById(R.id.adView);
+        mAdView = this.findViewById(R.id.adView);
         mAdView.loadAd(new AdRequest.Builder().build());
 
 		// The interstitial is only loaded here; it appears only if displayInterstitial() is called
@@ -58,11 +58,11 @@ public class PaketFISIKA extends Activity {
         // Begin loading your interstitial.
         interstitial.loadAd(adRequest);
        
-		webView = (WebView) findViewById(R.id.webView1);
+		webView = findViewById(R.id.webView1);
 		
 		
-		namaNegara = (TextView)findViewById(R.id.nama_tutor);
-		infoNegara = (TextView)findViewById(R.id.info_tutor);
+		namaNegara = findViewById(R.id.nama_tutor);
+		infoNegara = findViewById(R.id.info_tutor);
 		Intent myIntent = getIntent(); 
 		// The "nama_negara" extra must be present, because setInfo calls a method on it and a null
 		// would throw.

@@ -30,14 +30,14 @@ public class PaketTRYOUTIPS2 extends Activity {
 		if(isOnline() == true){
 			findViewById(R.id.progressBar).setVisibility(View.GONE);
 		}
-		mAdView = (AdView) this.findViewById(R.id.adView);
+		mAdView = this.findViewById(R.id.adView);
 		mAdView.loadAd(new AdRequest.Builder().build());
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
 		interstitial.loadAd(new AdRequest.Builder().build());
 
-		webView = (WebView) findViewById(R.id.webView1);
-		namaNegara = (TextView)findViewById(R.id.nama_tutor);
+		webView = findViewById(R.id.webView1);
+		namaNegara = findViewById(R.id.nama_tutor);
 		nama_negara = getIntent().getStringExtra("nama_negara");
 		namaNegara.setText(nama_negara);
 		setInfo(nama_negara);
