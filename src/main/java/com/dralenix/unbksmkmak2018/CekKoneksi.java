@@ -32,8 +32,7 @@ public class CekKoneksi extends Activity
       } else {
     	// When online, this screen only forwards to the list and finishes, so Back from the list
     	// does not return here.
-    	Intent i = new Intent(CekKoneksi.this, Daftarmateri.class);      		
-      	startActivity(i);
+      	startActivity(new Intent(CekKoneksi.this, Daftarmateri.class));
       	finish();
       }
     }

@@ -42,13 +42,11 @@ public class Daftarmateri extends Activity {
 		}
 		
 		mAdView = findViewById(R.id.adView);
-		AdRequest adRequest = new AdRequest.Builder().build();
-		mAdView.loadAd(adRequest);
+		mAdView.loadAd(new AdRequest.Builder().build());
 
 		interstitial = new InterstitialAd(Daftarmateri.this);
 		interstitial.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		interstitial.loadAd(adRequest1);
+		interstitial.loadAd(new AdRequest.Builder().build());
 
 		// Each label here must match one branch in tampilkanPilihan, ignoring case, or tapping it
 		// opens nothing.
@@ -97,12 +95,9 @@ public class Daftarmateri extends Activity {
               @Override
               public void onItemClick(AdapterView<?> list, View v, int position, long id) {
 
-             // ListView clicked item
-            	 String o = menu[position];
    		    	// The click is routed by label text rather than by position, so reordering menu
    		    	// does not change which screen opens.
-   		    	String pilihan = o.toString();
-   		    	tampilkanPilihan(pilihan);
+   		    	tampilkanPilihan(menu[position]);
 
               }
 
@@ -209,8 +204,7 @@ public class Daftarmateri extends Activity {
 		}).setNeutralButton("Rate", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int id) {
 
-				String str = "https://play.google.com/store/apps/details?id=com.dralenix.unbksmkmak2018";
-				startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(str)));
+				startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/store/apps/details?id=com.dralenix.unbksmkmak2018")));
 
 
 			}

@@ -36,13 +36,11 @@ public class Filterpaket5 extends Activity {
 			findViewById(R.id.progressBar).setVisibility(View.GONE);
 		}
 		mAdView = findViewById(R.id.adView);
-		AdRequest adRequest = new AdRequest.Builder().build();
-		mAdView.loadAd(adRequest);
+		mAdView.loadAd(new AdRequest.Builder().build());
 
 		interstitial = new InterstitialAd(Filterpaket5.this);
 		interstitial.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		interstitial.loadAd(adRequest1);
+		interstitial.loadAd(new AdRequest.Builder().build());
 
 		// Each entry is sent unchanged to Paket5 and must match one of its setInfo branches,
 		// ignoring case, for a page to load.
@@ -112,12 +110,11 @@ public class Filterpaket5 extends Activity {
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// on selecting a single listview item
-				String nama_negara = negara[position];
 				// The application context starts the activity without a window token. Paket5 reads
 				// the package name from the "nama_negara" extra.
 				Intent intent = new Intent(getApplicationContext(), Paket5.class);
 				// sending the selected package name to Paket5
-				intent.putExtra("nama_negara", nama_negara);
+				intent.putExtra("nama_negara", negara[position]);
 				startActivity(intent);
 			}
 		});

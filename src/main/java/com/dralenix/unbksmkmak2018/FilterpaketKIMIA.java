@@ -26,13 +26,11 @@ public class FilterpaketKIMIA extends Activity {
 			findViewById(R.id.progressBar).setVisibility(View.GONE);
 		}
 		mAdView = findViewById(R.id.adView);
-		AdRequest adRequest = new AdRequest.Builder().build();
-		mAdView.loadAd(adRequest);
+		mAdView.loadAd(new AdRequest.Builder().build());
 
 		interstitial = new InterstitialAd(FilterpaketKIMIA.this);
 		interstitial.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		interstitial.loadAd(adRequest1);
+		interstitial.loadAd(new AdRequest.Builder().build());
 
 		// Each entry is sent unchanged to PaketKIMIA and must match one of its setInfo branches.
 		final String[] negara = {"Kimia UNBK SMA A",

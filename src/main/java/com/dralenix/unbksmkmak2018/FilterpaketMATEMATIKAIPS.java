@@ -26,13 +26,11 @@ public class FilterpaketMATEMATIKAIPS extends Activity {
 			findViewById(R.id.progressBar).setVisibility(View.GONE);
 		}
 		mAdView = findViewById(R.id.adView);
-		AdRequest adRequest = new AdRequest.Builder().build();
-		mAdView.loadAd(adRequest);
+		mAdView.loadAd(new AdRequest.Builder().build());
 
 		interstitial = new InterstitialAd(FilterpaketMATEMATIKAIPS.this);
 		interstitial.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		interstitial.loadAd(adRequest1);
+		interstitial.loadAd(new AdRequest.Builder().build());
 
 		// Each entry is sent unchanged to PaketMATEMATIKAIPS and must match one of its setInfo branches.
 		final String[] negara = {"Matematika UNBK SMA IPS A",

@@ -31,13 +31,11 @@ public class Paket5 extends Activity{
 		}      
 
 		mAdView = findViewById(R.id.adView);
-		AdRequest adRequest = new AdRequest.Builder().build();
-		mAdView.loadAd(adRequest);
+		mAdView.loadAd(new AdRequest.Builder().build());
 
 		interstitial = new InterstitialAd(Paket5.this);
 		interstitial.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		interstitial.loadAd(adRequest1);
+		interstitial.loadAd(new AdRequest.Builder().build());
 
 		webView = findViewById(R.id.webView1);
 		namaNegara = findViewById(R.id.nama_tutor);

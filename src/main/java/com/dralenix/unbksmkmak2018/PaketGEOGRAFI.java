@@ -3,12 +3,10 @@ package com.dralenix.unbksmkmak2018;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -52,21 +50,17 @@ public class PaketGEOGRAFI extends Activity {
 		interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
 		
 
-        // Create ad request.
-        AdRequest adRequest = new AdRequest.Builder().build();
-
         // Begin loading your interstitial.
-        interstitial.loadAd(adRequest);
+        interstitial.loadAd(new AdRequest.Builder().build());
        
 		webView = findViewById(R.id.webView1);
 		
 		
 		namaNegara = findViewById(R.id.nama_tutor);
 		infoNegara = findViewById(R.id.info_tutor);
-		Intent myIntent = getIntent(); 
 		// The "nama_negara" extra must be present, because setInfo calls a method on it and a null
 		// would throw.
-		nama_negara = myIntent.getStringExtra("nama_negara");
+		nama_negara = getIntent().getStringExtra("nama_negara");
 		namaNegara.setText(nama_negara);
 		
 		
@@ -74,8 +68,7 @@ public class PaketGEOGRAFI extends Activity {
 		// The page is chosen from the title sent by the caller, so the caller's strings must match
 		// the ones in setInfo.
 		setInfo(nama_negara);
-		WebSettings webSettings = webView.getSettings();
-	    webSettings.setJavaScriptEnabled(true);
+		webView.getSettings().setJavaScriptEnabled(true);
 	}
 	
 	
