@@ -60,10 +60,10 @@ public class CekKoneksi extends Activity
 		           	
 		           }
 		       });
-		AlertDialog a = builder.create();
-		a.setTitle("Perhatian !");
-		a.setIcon(R.drawable.ic_launcher);
-		a.show();
+		AlertDialog dialog = builder.create();
+		dialog.setTitle("Perhatian !");
+		dialog.setIcon(R.drawable.ic_launcher);
+		dialog.show();
 		
 	}
 		    

@@ -86,11 +86,11 @@ public class Daftarmateri extends Activity {
 				"Soal UNBK SMA (UNBK MOBILE) 2018 + SBMPTN"
 		};
 		// Find the ListView resource. 
-		ListView listView1 = findViewById( R.id.list_view );
-		listView1.setAdapter(new ListAdapter(this, menu, detail));
+		ListView listView = findViewById( R.id.list_view );
+		listView.setAdapter(new ListAdapter(this, menu, detail));
 
         // ListView Item Click Listener
-        listView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
               @Override
               public void onItemClick(AdapterView<?> list, View v, int position, long id) {
@@ -221,10 +221,10 @@ public class Daftarmateri extends Activity {
 
 			}
 		});
-		AlertDialog a = builder.create();
-		a.setTitle("Perhatian !");
-		a.setIcon(R.drawable.ic_launcher);
-		a.show();
+		AlertDialog dialog = builder.create();
+		dialog.setTitle("Perhatian !");
+		dialog.setIcon(R.drawable.ic_launcher);
+		dialog.show();
 	}
 
 
