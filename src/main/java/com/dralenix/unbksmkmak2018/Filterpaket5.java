@@ -96,12 +96,6 @@ public class Filterpaket5 extends Activity {
 				"Soal TPA SBMPTN 2018"
 		};
 
-		String[] ss = {"img05", "img05", "img05", "img05", "img05", "img05",
-				"img05", "img05", "img05", "img05", "img05", "img05", "img05", "img05",
-				"img05", "img05", "img05", "img05", "img05", "img05", "img05",
-				"img05", "img05"
-		};
-
 		lv = findViewById(R.id.list_view);
 
 		adapter = new ListAdapter(this, negara, detail);
